@@ -262,4 +262,13 @@ public class DoubleLinkedListTest {
 		assertEquals("Test if last item exists", new Integer(60), array[array.length-1]);
 	}
 	
+	@Test
+	public void testEqualElementsFoundAndRemoved() {
+		dll.add(i1);
+		dll.add(i2);
+		dll.add(i3);
+		assertEquals("Equal Integer found", true, dll.contains(new Integer(20)));
+		assertEquals("Equal Integer removed", i2, dll.remove(new Integer(20)));
+		assertEquals("Last item after removing the middle", i3, dll.get(1));
+	}
 }

@@ -1,6 +1,9 @@
 package testing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.util.NoSuchElementException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,4 +84,9 @@ public class MyQueueTest {
 		assertEquals("Size is now 0", (long) 0, mq.size());
 	}
 
+	@Test
+	public void testEmptyQueue() {
+		assertThrows(NoSuchElementException.class, () -> mq.element());
+		assertThrows(NoSuchElementException.class, () -> mq.remove());
+	}
 }

@@ -1,6 +1,9 @@
 package testing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.util.EmptyStackException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,4 +79,12 @@ public class MyStackTest {
 		assertEquals("i3 at position 1 (first element)", (long) 0, ms.search(i3));
 	}
 
+	@Test
+	public void testEmptyStackAndAbsentElement() {
+		assertThrows(EmptyStackException.class, () -> ms.pop());
+		assertThrows(EmptyStackException.class, () -> ms.peek());
+		ms.push(i1);
+		assertEquals("Equal Integer found on top", (long) 0, ms.search(new Integer(10)));
+		assertEquals("Absent element", (long) -1, ms.search(i2));
+	}
 }

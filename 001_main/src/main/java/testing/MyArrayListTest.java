@@ -1,6 +1,7 @@
 package testing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Before;
@@ -229,5 +230,60 @@ public class MyArrayListTest {
 		Object[] new_array = mal.toArray();
 		// Only index 0 is compared against the list.
 		assertEquals("Exact copy of array should be produced",mal.get(0),new_array[0]);
+	}
+
+	@Test
+	public void testGrowthAlwaysMakesRoom() {
+		MyArrayList<Integer> mal = new MyArrayList<Integer>(2, .20);
+		mal.add(i1);
+		mal.add(i2);
+		mal.add(i3);
+		assertEquals("Third item stored after growing from 2", i3, mal.get(2));
+		MyArrayList<Integer> doubling = new MyArrayList<Integer>(10, 1.0);
+		for (int i = 0; i < 11; i++){
+			doubling.add(i1);
+		}
+		assertTrue("Growth rate given is used", doubling.capacity() >= 20);
+		MyArrayList<Integer> cleared = new MyArrayList<Integer>();
+		cleared.clear();
+		cleared.add(i1);
+		assertEquals("Item added after clearing an empty list", i1, cleared.get(0));
+	}
+
+	@Test
+	public void testInsertIntoEmptyAndNearlyFullList() {
+		MyArrayList<Integer> mal = new MyArrayList<Integer>();
+		assertEquals("Insert at 0 of an empty list", true, mal.add(0, i1));
+		assertEquals("Inserted item", i1, mal.get(0));
+		for (int i = 1; i < 9; i++){
+			mal.add(new Integer(i));
+		}
+		// 9 items in 10 slots: the items from index 5 on shift right, none lost
+		mal.add(5, i3);
+		assertEquals("Inserted item", i3, mal.get(5));
+		assertEquals("Shifted item", new Integer(5), mal.get(6));
+		assertEquals("Last item", new Integer(8), mal.get(9));
+	}
+
+	@Test
+	public void testIteratorStopsAfterLastElement() {
+		MyArrayList<Integer> mal = new MyArrayList<Integer>();
+		mal.add(i1);
+		mal.add(i2);
+		MyArrayList<Integer> lst = new MyArrayList<Integer>();
+		lst.add(i3);
+		// lst holds one item in ten slots, so one item is added
+		mal.addAll(lst);
+		assertEquals("Size after addAll", 3, mal.size());
+	}
+
+	@Test
+	public void testEqualElementsFoundAndRemoved() {
+		MyArrayList<Integer> mal = new MyArrayList<Integer>();
+		mal.add(i1);
+		mal.add(i2);
+		assertEquals("Equal Integer found", true, mal.contains(new Integer(20)));
+		assertEquals("Equal Integer removed", i1, mal.remove(new Integer(10)));
+		assertEquals("Size after removing", 1, mal.size());
 	}
 }

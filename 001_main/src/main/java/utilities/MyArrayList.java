@@ -11,6 +11,7 @@ public class MyArrayList<E> implements List<E> {
 	private int size = 0;
 	private final static int DEFAULT_INIT_CAPACITY = 10;
 	private final static double DEFAULT_GROWTH_RATE = 0.25;
+	private double growthRate = DEFAULT_GROWTH_RATE;
 
 	public MyArrayList() {
 		this(DEFAULT_INIT_CAPACITY);
@@ -32,6 +33,7 @@ public class MyArrayList<E> implements List<E> {
 		}
 		// A generic array cannot be created directly, so an Object array is cast to E[].
 		array = (E[])new Object[initialCapacity];
+		this.growthRate = growthRate;
 	}
 	@Override
 	public boolean add(int index, E toAdd) throws NullPointerException, IndexOutOfBoundsException {
@@ -39,8 +41,8 @@ public class MyArrayList<E> implements List<E> {
 		if (array.length == size){
 			if (array.length == size){
 				//create new list
-				double temp_double = array.length*(1+DEFAULT_GROWTH_RATE);
-				int int_length = (int) temp_double;
+				double temp_double = array.length*(1+growthRate);
+				int int_length = Math.max((int) temp_double, array.length+1);
 				Object[] new_array = new Object[int_length];
 				//copy all current elements
 				for (int i = 0; i < array.length; i++)
@@ -60,7 +62,7 @@ public class MyArrayList<E> implements List<E> {
 					}
 					array[index] = toAdd;
 					j = 0;
-					for (int i = index+1; i < after_array.length && after_array[j] != null; i++){ 
+					for (int i = index+1; i < array.length && after_array[j] != null; i++){ 
 						array[i] = (E) after_array[j];
 						j++;
 					}
@@ -68,13 +70,13 @@ public class MyArrayList<E> implements List<E> {
 					return true;
 			}
 			else{ //array[index] == null, insert normally
-				if (array[index-1] != null)
+				if (index == 0 || array[index-1] != null)
 					//then array[index] will be the first null element
 					array[index] = toAdd;
 				else{ 
 					//array[index] is not the first null element, something weird is going on.
 					//step track back to the first null element and insert
-					while(array[index-1] == null) index--;
+					while(index > 0 && array[index-1] == null) index--;
 					array[index] = toAdd;
 				}
 				size++;
@@ -90,10 +92,10 @@ public class MyArrayList<E> implements List<E> {
 		//checks to see if list needs to grow first
 		if (array.length == size){
 			//create new list
-			double temp_double = array.length*(1+DEFAULT_GROWTH_RATE);
+			double temp_double = array.length*(1+growthRate);
 			// Truncating to int rounds the new capacity down: 10 slots grow to 12 (12.5
-			// truncated).
-			int int_length = (int) temp_double;
+			// truncated). At least one slot is always added.
+			int int_length = Math.max((int) temp_double, array.length+1);
 			Object[] new_array = new Object[int_length];
 			//copy all current elements
 			for (int i = 0; i < array.length; i++)
@@ -143,8 +145,7 @@ public class MyArrayList<E> implements List<E> {
 	@Override
 	public boolean contains(E toFind) throws NullPointerException {
 		for(E e: array){
-			// This compares references, so an equal but distinct object is not found.
-			if (e == toFind)
+			if (toFind.equals(e))
 				return true;
 		}
 		return false;
@@ -184,9 +185,9 @@ public class MyArrayList<E> implements List<E> {
 	@Override
 	public E remove(E toRemove) throws NullPointerException {
 		for (int i = 0; i < array.length; i++){//iterate through array
-			// Only the first element with the same reference is removed. If there is none, null is
-			// returned and size is unchanged.
-			if (array[i] == toRemove){//until element is found
+			// Only the first equal element is removed. If there is none, null is returned and size
+			// is unchanged.
+			if (toRemove.equals(array[i])){//until element is found
 				E e = array[i];	//get element
 				array[i] = null;	//set to null
 				for (int j = i+1; j < array.length; j++){//iterate through remaining elements
@@ -253,13 +254,13 @@ public class MyArrayList<E> implements List<E> {
 		private int position = 0;
 		
 		public MyIterator(){
-			// The iterator keeps the array seen at creation and walks every slot, nulls included.
+			// The iterator keeps the array seen at creation and walks the list's elements only.
 			copy_of_elements = array;
 		}
 
 		@Override
 		public boolean hasNext() {
-			if (position < copy_of_elements.length)
+			if (position < size)
 				return true;
 			return false;
 		}

@@ -16,14 +16,14 @@ import utilities.MyArrayList;
 public class XMLParser {
 
 	/**
-	 * These fields are static, so errors and lines from an earlier parseFile call are still held
-	 * here.
+	 * These fields are static; each parseFile call starts with an empty error list.
 	 */
 	private static MyArrayList<XMLError> al = new MyArrayList<XMLError>();
 	private static String[] file_as_array = null;
 	private static int rec_call = 0;
 	
 	public static void parseFile(File file_to_parse){
+		al.clear();
 		FileReader fr = null;
 		BufferedReader br = null;
 		try {
@@ -37,16 +37,14 @@ public class XMLParser {
 		System.out.println("[Starting XML File Parsing @ " + file_to_parse.getAbsolutePath() + "]");
 		String str = null;  // Loop String
 		try {
-			// This read consumes the first line, so the count below leaves it out.
 			str = br.readLine();	// coming into this loop, str possibly = <?XML at first line
 		} catch (IOException e1) {
 			e1.printStackTrace();
 			System.exit(-2);
 		}
 		
-		int line = 0;
+		int line = (str == null) ? 0 : 1;	// the first line was read above
 		System.out.print("[Determining number of lines in XML file: ");
-		// Counts only the lines after the first: a 5-line file gives line = 4.
 		do {
 			try {
 				str = br.readLine();
@@ -172,8 +170,7 @@ public class XMLParser {
 			return;
 		}  
 		
-		// A single remaining line is valid only when self-closing. The error reports start+1, and
-		// execution then falls through to the checks below.
+		// A single remaining line is valid only when self-closing. The error reports start+1.
 		if (start == finish){
 			XMLTag xml1 = new XMLTag(file_as_array[start]);
 			if (xml1.isSelfClosing()){
@@ -181,6 +178,7 @@ public class XMLParser {
 			} else {
 				// If the last tag (start == finish) is not a self-closing tag then something is missing
 				al.add(new XMLError(xml1.getTag(), "Error: Not a closing tag and no other closing tag found", start+1));
+				return;
 			}
 		}
 		
@@ -210,9 +208,9 @@ public class XMLParser {
 				xml1 = new XMLTag(parts[0]);
 			}
 			int j = start + 1;
-			// j starts two past start and compares each later line whole against xml1. A match
-			// recurses into the enclosed range.
-			do {
+			// j starts two past start and compares each later line whole against xml1, with no step
+			// when the range ends at start+1. A match recurses into the enclosed range.
+			while (j < finish) {
 				j++;
 				xml2 = new XMLTag(file_as_array[j]);
 				if (xml1.getTag().equals(xml2.getTag())){
@@ -230,7 +228,7 @@ public class XMLParser {
 						xml1 = new XMLTag(parts[0]); 
 					}
 				} 	
-				} while (j < finish);
+			}
 			
 		} else {
 			

@@ -30,6 +30,16 @@ public class DoubleLinkedList<E> implements List<E>
 		return node;
 	}
 
+	private DLLNode find(E element)
+	{
+		DLLNode node=head;
+		while (node!=null&&!element.equals(node.getElement()))
+		{
+			node=node.getNextNode();
+		}
+		return node;
+	}
+
 	private void unlink(DLLNode node)
 	{
 		DLLNode prev=node.getPreviousNode();
@@ -135,15 +145,13 @@ public class DoubleLinkedList<E> implements List<E>
 	@Override
 	public E remove(E element) throws NullPointerException
 	{
-		for (DLLNode node=head;node!=null;node=node.getNextNode())
+		DLLNode node=find(element);
+		if (node==null)
 		{
-			if (element.equals(node.getElement()))
-			{
-				unlink(node);
-				return (E)node.getElement();
-			}
+			return null;
 		}
-		return null;
+		unlink(node);
+		return (E)node.getElement();
 	}
 
 	@Override
@@ -164,14 +172,7 @@ public class DoubleLinkedList<E> implements List<E>
 	@Override
 	public boolean contains(E element) throws NullPointerException
 	{
-		for (DLLNode node=head;node!=null;node=node.getNextNode())
-		{
-			if (element.equals(node.getElement()))
-			{
-				return true;
-			}
-		}
-		return false;
+		return find(element)!=null;
 	}
 
 	/**

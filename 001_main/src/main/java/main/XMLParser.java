@@ -193,7 +193,7 @@ public class XMLParser {
 			if (parts.length > 1){
 				xml1 = new XMLTag(parts[0].charAt(0) + "/" + parts[0].substring(1,parts[0].length())+'>');
 			} else {
-				xml1 = new XMLTag(parts[0]);
+				xml1 = new XMLTag(parts[0].replaceFirst("<", "</"));
 			}
 			
 			checkTags(start, finish);
@@ -205,7 +205,7 @@ public class XMLParser {
 			if (parts.length > 1){
 				xml1 = new XMLTag(parts[0].charAt(0) + "/" + parts[0].substring(1,parts[0].length())+'>');
 			} else {
-				xml1 = new XMLTag(parts[0]);
+				xml1 = new XMLTag(parts[0].replaceFirst("<", "</"));
 			}
 			int j = start + 1;
 			// j starts two past start and compares each later line whole against xml1, with no step
@@ -225,7 +225,7 @@ public class XMLParser {
 					if (parts.length > 1){
 						xml1 = new XMLTag(parts[0].charAt(0) + "/" + parts[0].substring(1,parts[0].length())+'>');
 					} else {
-						xml1 = new XMLTag(parts[0]); 
+						xml1 = new XMLTag(parts[0].replaceFirst("<", "</"));
 					}
 				} 	
 			}

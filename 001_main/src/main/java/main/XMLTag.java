@@ -16,11 +16,11 @@ public class XMLTag {
 	}
 	
 	/**
-	 * Looks only at the second-to-last character, so "<br/>" counts; a tag under two characters
-	 * throws.
+	 * Looks only at the second-to-last character, so "<br/>" counts; a tag under two characters,
+	 * such as a blank line, is not self-closing.
 	 */
 	public boolean isSelfClosing(){
-		if (this.tag.charAt(this.tag.length()-2) == '/'){
+		if (this.tag.length() > 1 && this.tag.charAt(this.tag.length()-2) == '/'){
 			return true;
 		}
 		return false;

@@ -57,6 +57,9 @@ public class XMLParserTest {
 		String report = check(HEADER + "<root>\n  <a attr=\"1\">\n    <b/>\n  </a>\n  <c>\n  </c>\n</root>\n");
 		assertReports("[Determining number of lines in XML file: 8 found.]", report);
 		assertReports("- No errors encountered -\nJob Done.", report);
+		// a plain tag's partner is its closing tag, and a blank line is no tag
+		assertReports("- No errors encountered -", check(HEADER + "<root>\n<a/>\n<b>\n<a/>\n</b>\n</root>\n"));
+		assertReports("- No errors encountered -", check(HEADER + "<root>\n<a>\n\n</a>\n<a>\n</a>\n</root>\n"));
 	}
 
 	@Test

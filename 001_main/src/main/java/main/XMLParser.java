@@ -133,6 +133,7 @@ public class XMLParser {
 					al.add(new XMLError(file_as_array[l], "Error: More tags found past closing root tag", l));
 				}
 			}
+			br.close();
 			
 		} catch (IOException e1) {
 			// On a read failure the trace is printed, and tag checking still runs on whatever was

@@ -235,6 +235,8 @@ public class DoubleLinkedListTest {
 		assertEquals("Test if first item is first item in dll", i1, o[0]);
 		assertEquals("Test if first item in parameter array is in returned array", new Integer(0), o[dll.size()]);
 		assertEquals("Test the overall size of the returned array", 16, o.length);
+		Integer[] typed = dll.toArray(iarray);
+		assertEquals("Array of the given type", i1, typed[0]);
 	}
 
 	@Test

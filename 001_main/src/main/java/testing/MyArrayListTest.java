@@ -219,6 +219,8 @@ public class MyArrayListTest {
 		some_other_array = mal.toArray(i_array);
 		assertEquals("Compare items",i1,some_other_array[0]);
 		assertEquals("Compare items that should fail",null,i_array[3]);
+		Integer[] typed = mal.toArray(i_array);
+		assertEquals("Array of the given type", i3, typed[2]);
 	}
 
 	@Test

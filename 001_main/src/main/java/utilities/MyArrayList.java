@@ -1,5 +1,6 @@
 package utilities;
 
+import java.util.Arrays;
 import java.util.NoSuchElementException;
 
 /**
@@ -222,9 +223,9 @@ public class MyArrayList<E> implements List<E> {
 	public E[] toArray(E[] toHold) throws NullPointerException {
 		// A new array is always returned and toHold is never written. Its length is the greater of
 		// toHold's length and the capacity.
-		Object[] temp = new Object[toHold.length];//create variable of given length
+		Object[] temp = Arrays.copyOf(toHold, toHold.length);//create variable of given length and type
 		if (temp.length < array.length)//check to see if it's long enough
-			temp = new Object[array.length];
+			temp = Arrays.copyOf(toHold, array.length);
 		int i = 0;//set var to control for loop below
 		for (E e: array){//for all elements in the array
 			temp[i] = e;

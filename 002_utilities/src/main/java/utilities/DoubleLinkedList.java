@@ -1,5 +1,6 @@
 package utilities;
 
+import java.util.Arrays;
 import java.util.NoSuchElementException;
 
 /**
@@ -181,7 +182,7 @@ public class DoubleLinkedList<E> implements List<E>
 	@Override
 	public E[] toArray(E[] a) throws NullPointerException
 	{
-		Object[] array=new Object[size+a.length];
+		Object[] array=Arrays.copyOf(a,size+a.length);
 		int i=0;
 		for (DLLNode node=head;node!=null;node=node.getNextNode())
 		{

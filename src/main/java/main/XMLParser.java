@@ -161,7 +161,7 @@ public class XMLParser {
 	 * for an open tag that has no partner.
 	 */
 	public static void checkTags(int start, int finish){
-		String[] parts = (String[]) null;
+		String[] parts = null;
 		
 		// rec_call is used only in the debug print below and is never reset.
 		rec_call++;

@@ -228,7 +228,7 @@ public class DoubleLinkedListTest {
 			iarray[i] = new Integer((i*10));
 		}
 		
-		Object[] o = (Object[])null;
+		Object[] o = null;
 		// toArray(E[]) puts the six list items first, then the ten given values. The length is 6 +
 		// 10 = 16, and o[6] is iarray[0], which is 0.
 		o = dll.toArray(iarray);

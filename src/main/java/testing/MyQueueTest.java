@@ -39,7 +39,7 @@ public class MyQueueTest {
 	public void testElement() {
 		Integer i1 = new Integer(10);
 		mq.offer(i1);
-		assertEquals("Checking if offered item increases size", (long) 1, mq.size());
+		assertEquals("Checking if offered item increases size", 1, mq.size());
 		assertEquals("Getting first element", i1, mq.element());
 	}
 
@@ -47,7 +47,7 @@ public class MyQueueTest {
 	public void testOffer() {
 		Integer i1 = new Integer(10);
 		mq.offer(i1);
-		assertEquals("Size of added queue", (long) 1, mq.size());
+		assertEquals("Size of added queue", 1, mq.size());
 		// Offering an element already in the queue must still return true.
 		assertEquals("Adding is true", true, mq.offer(i1));
 		assertEquals("Peek at i1", i1, mq.peek());
@@ -81,7 +81,7 @@ public class MyQueueTest {
 		Integer i1 = new Integer(10);
 		mq.offer(i1);
 		assertEquals("Removing i1", i1, mq.remove());
-		assertEquals("Size is now 0", (long) 0, mq.size());
+		assertEquals("Size is now 0", 0, mq.size());
 	}
 
 	@Test

@@ -74,9 +74,9 @@ public class MyStackTest {
 		ms.push(i3);
 		// The expected positions count from the top starting at 0: i3, pushed last, is 0, and i1,
 		// pushed first, is 2.
-		assertEquals("i1 at position 3 (last element)", (long) 2, ms.search(i1));
-		assertEquals("i2 at position 2", (long) 1, ms.search(i2));
-		assertEquals("i3 at position 1 (first element)", (long) 0, ms.search(i3));
+		assertEquals("i1 at position 3 (last element)", 2, ms.search(i1));
+		assertEquals("i2 at position 2", 1, ms.search(i2));
+		assertEquals("i3 at position 1 (first element)", 0, ms.search(i3));
 	}
 
 	@Test
@@ -84,7 +84,7 @@ public class MyStackTest {
 		assertThrows(EmptyStackException.class, () -> ms.pop());
 		assertThrows(EmptyStackException.class, () -> ms.peek());
 		ms.push(i1);
-		assertEquals("Equal Integer found on top", (long) 0, ms.search(new Integer(10)));
-		assertEquals("Absent element", (long) -1, ms.search(i2));
+		assertEquals("Equal Integer found on top", 0, ms.search(new Integer(10)));
+		assertEquals("Absent element", -1, ms.search(i2));
 	}
 }

@@ -223,7 +223,7 @@ public class MyArrayList<E> implements List<E> {
 	public E[] toArray(E[] toHold) throws NullPointerException {
 		// A new array is always returned and toHold is never written. Its length is the greater of
 		// toHold's length and the capacity.
-		Object[] temp = Arrays.copyOf(toHold, toHold.length);//create variable of given length and type
+		E[] temp = Arrays.copyOf(toHold, toHold.length);//create variable of given length and type
 		if (temp.length < array.length)//check to see if it's long enough
 			temp = Arrays.copyOf(toHold, array.length);
 		int i = 0;//set var to control for loop below
@@ -234,7 +234,7 @@ public class MyArrayList<E> implements List<E> {
 		for (i = array.length; i < toHold.length;  i++){//set all other slots in temp as null
 			temp[i] = null;//if there is other positions in toHold
 		}
-		return (E[]) temp;//return temp array
+		return temp;//return temp array
 	}
 
 	@Override

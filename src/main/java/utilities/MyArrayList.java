@@ -40,17 +40,15 @@ public class MyArrayList<E> implements List<E> {
 	public boolean add(int index, E toAdd) throws NullPointerException, IndexOutOfBoundsException {
 		//checks to see if list needs to grow first
 		if (array.length == size){
-			if (array.length == size){
-				//create new list
-				double temp_double = array.length*(1+growthRate);
-				int int_length = Math.max((int) temp_double, array.length+1);
-				Object[] new_array = new Object[int_length];
-				//copy all current elements
-				for (int i = 0; i < array.length; i++)
-					new_array[i] = array[i];
-				//assign list
-				array = (E[]) new_array;
-			}
+			//create new list
+			double temp_double = array.length*(1+growthRate);
+			int int_length = Math.max((int) temp_double, array.length+1);
+			Object[] new_array = new Object[int_length];
+			//copy all current elements
+			for (int i = 0; i < array.length; i++)
+				new_array[i] = array[i];
+			//assign list
+			array = (E[]) new_array;
 		}
 		try {
 			if (array[index] != null){
@@ -83,7 +81,7 @@ public class MyArrayList<E> implements List<E> {
 				size++;
 				return true;
 			}
-		} catch (Exception e) {
+		} catch (Exception E) {
 			return false;
 		}
 	}

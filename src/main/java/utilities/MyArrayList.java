@@ -81,7 +81,7 @@ public class MyArrayList<E> implements List<E> {
 				size++;
 				return true;
 			}
-		} catch (Exception E) {
+		} catch (Exception e) {
 			return false;
 		}
 	}
@@ -114,7 +114,7 @@ public class MyArrayList<E> implements List<E> {
 			size++;
 			return true;
 		} 
-		catch (Exception E) {
+		catch (Exception e) {
 			return false;
 		}
 	}
@@ -130,7 +130,7 @@ public class MyArrayList<E> implements List<E> {
 			}
 			return true;
 		} 
-		catch (Exception E) {
+		catch (Exception e) {
 			return false;
 		}
 	}

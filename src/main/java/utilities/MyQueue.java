@@ -15,7 +15,7 @@ public class MyQueue<E> {
 		try{
 			return dll.get(0);
 		}
-		catch(Exception E){
+		catch(Exception e){
 			// Any failure reading the head becomes NoSuchElementException, whereas peek returns
 			// null.
 			throw new java.util.NoSuchElementException();
@@ -27,7 +27,7 @@ public class MyQueue<E> {
 			this.dll.add(o);
 			return true;
 		}
-		catch(Exception E){
+		catch(Exception e){
 			return false;
 		}
 	}
@@ -36,7 +36,7 @@ public class MyQueue<E> {
 		try{
 			return dll.get(0);
 		}
-		catch (Exception E){
+		catch (Exception e){
 			return null;
 		}
 

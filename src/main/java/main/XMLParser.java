@@ -18,12 +18,12 @@ public class XMLParser {
 	/**
 	 * These fields are static; each parseFile call starts with an empty error list.
 	 */
-	private static MyArrayList<XMLError> al = new MyArrayList<XMLError>();
+	private static MyArrayList<XMLError> errors = new MyArrayList<XMLError>();
 	private static String[] file_as_array = null;
 	private static int rec_call = 0;
 	
 	public static void parseFile(File file_to_parse){
-		al.clear();
+		errors.clear();
 		FileReader fr = null;
 		BufferedReader br = null;
 		try {
@@ -80,7 +80,7 @@ public class XMLParser {
 			if (str.charAt(1) == '?' && str.charAt(str.length()-2) == '?'){
 				System.out.println("[Header Found]");
 			} else {
-				al.add(new XMLError(str, "Error: Header not found", l));
+				errors.add(new XMLError(str, "Error: Header not found", l));
 			}
 			
 			// Read out second line to find the root tag
@@ -96,7 +96,7 @@ public class XMLParser {
 			System.out.println("\t[Checking for duplicate root tags]");
 			
 			if (root.isSelfClosing()){
-				al.add(new XMLError(str, "Error: Root Tag cannot be self-closing", l));
+				errors.add(new XMLError(str, "Error: Root Tag cannot be self-closing", l));
 			}  // Consider self closing root tags an error
 			
 			// Now, check to make sure that no other open tags for root and no tags after closing root
@@ -112,7 +112,7 @@ public class XMLParser {
 				file_as_array[l] = str;
 				check = new XMLTag(str);
 				if (root.getTag().equals(check.getTag())){
-					al.add(new XMLError(str, "Error: Duplicate XML Root Tag found", l));
+					errors.add(new XMLError(str, "Error: Duplicate XML Root Tag found", l));
 					System.err.println("Remove duplicate root xml tag from xml file before running again. I mean, really?!");
 					// This exits on the first duplicate, so errors collected so far are never
 					// printed.
@@ -120,7 +120,7 @@ public class XMLParser {
 				}
 			}
 			// Any earlier error, such as a missing header, also suppresses this message.
-			if (al.size() < 1){
+			if (errors.size() < 1){
 				System.out.println("\t[No duplicates of root found]" + "\n");
 			}
 			
@@ -130,7 +130,7 @@ public class XMLParser {
 			for (l = 2; l < file_as_array.length-1; l++){
 				if (file_as_array[l].equals(fin.getTag()) && l < file_as_array.length-1){
 					// Error condition! Closing tag of root appears before end of tag
-					al.add(new XMLError(file_as_array[l], "Error: More tags found past closing root tag", l));
+					errors.add(new XMLError(file_as_array[l], "Error: More tags found past closing root tag", l));
 				}
 			}
 			br.close();
@@ -144,13 +144,13 @@ public class XMLParser {
 		// Checks nesting from the root line through the last stored line.
 		checkTags(1, file_as_array.length - 1);
 		
-		if (al.size() < 1){
+		if (errors.size() < 1){
            System.out.println("\t- No errors encountered -" + "\nJob Done.");
            return;
 		}
 
-		for (int i = 0; i < al.size(); i++){
-			System.out.println(al.get(i));
+		for (int i = 0; i < errors.size(); i++){
+			System.out.println(errors.get(i));
 		}
 		System.out.println("Job Done.");
 		
@@ -178,7 +178,7 @@ public class XMLParser {
 				return;
 			} else {
 				// If the last tag (start == finish) is not a self-closing tag then something is missing
-				al.add(new XMLError(xml1.getTag(), "Error: Not a closing tag and no other closing tag found", start+1));
+				errors.add(new XMLError(xml1.getTag(), "Error: Not a closing tag and no other closing tag found", start+1));
 				return;
 			}
 		}

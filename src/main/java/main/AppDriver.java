@@ -13,7 +13,7 @@ public class AppDriver {
 			System.exit(-1);
 		}
 	
-		XMLParser.parseFile(new File(args[0]));
+		XMLParser.parseFile(f);
 	}
   
 
